@@ -1,6 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK (no ad service is reached here): a banner placeholder,
 // a solid strip with the word "Ad". There is no ad network, so every load serves this blank ad:
-// onAdLoaded() reaches the listener later, on the main thread.
+// onAdLoaded() reaches the listener later, on the main thread. destroy() drops a pending load and
+// the listener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 public class AdView extends TextView {
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private AdListener adListener;
 
     public AdView(Context context, AttributeSet attrs) {
@@ -24,7 +26,7 @@ public class AdView extends TextView {
     }
 
     public void loadAd(AdRequest adRequest) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 if (adListener != null) {
@@ -40,5 +42,10 @@ public class AdView extends TextView {
 
     public AdListener getAdListener() {
         return adListener;
+    }
+
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        adListener = null;
     }
 }

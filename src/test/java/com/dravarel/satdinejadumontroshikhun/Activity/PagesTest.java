@@ -3,8 +3,11 @@ package com.dravarel.satdinejadumontroshikhun.Activity;
 import static com.dravarel.satdinejadumontroshikhun.Activity.MainActivityTest.rowText;
 import static com.dravarel.satdinejadumontroshikhun.Activity.MainActivityTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -51,6 +54,14 @@ public class PagesTest {
         AdView adView = open(5).findViewById(R.id.adView);
         adView.getAdListener().onAdFailedToLoad(3);
         assertEquals(View.GONE, adView.getVisibility());
+    }
+
+    @Test
+    public void leavingAPageReleasesItsBanner() {
+        AdView adView = open(7).findViewById(R.id.adView);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(adView.getAdListener());
     }
 
     @Test

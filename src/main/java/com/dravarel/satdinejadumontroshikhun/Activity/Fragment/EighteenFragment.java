@@ -69,4 +69,11 @@ public class EighteenFragment extends Fragment {
 
         return view;
     }
+
+    // The banner is released with the page's view, so it stops loading once the page is gone.
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        super.onDestroyView();
+    }
 }

@@ -118,4 +118,11 @@ public class ThreeFragment extends Fragment {
         recyclerView.setAdapter(adapter);
         return view;
     }
+
+    // The banner is released with the page's view, so it stops loading once the page is gone.
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        super.onDestroyView();
+    }
 }
