@@ -38,7 +38,7 @@ public class FourFragment extends Fragment {
 
 
         //AdMob
-        adView=(AdView)view.findViewById(R.id.adView);
+        adView=view.findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         adView.loadAd(adRequest);
@@ -91,7 +91,7 @@ public class FourFragment extends Fragment {
 
 
         final ArrayList<String> message=new ArrayList<>();
-        recyclerView=(RecyclerView)view.findViewById(R.id.recyclerview);
+        recyclerView=view.findViewById(R.id.recyclerview);
 
 
 

@@ -32,7 +32,7 @@ public class SeventeenFragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View view=inflater.inflate(R.layout.fragment_seventeen,container,false);
-        adView = (AdView) view.findViewById(R.id.adView);
+        adView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
         adView.loadAd(adRequest);
@@ -87,7 +87,7 @@ public class SeventeenFragment extends Fragment {
         });
         // The list holds exactly one string, so the adapter gets a single item.
         ArrayList<String> message = new ArrayList<>();
-        recyclerView=(RecyclerView)view.findViewById(R.id.recyclerview);
+        recyclerView=view.findViewById(R.id.recyclerview);
 
         // The "\n\n" and the trailing "\n \n" are part of the one item's text, not separate list
         // entries.

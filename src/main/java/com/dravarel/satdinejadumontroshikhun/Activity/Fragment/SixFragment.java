@@ -33,7 +33,7 @@ public class SixFragment extends Fragment {
         // it to the container.
         View view=inflater.inflate(R.layout.fragment_six,container,false);
 
-        adView = (AdView) view.findViewById(R.id.adView);
+        adView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
         adView.loadAd(adRequest);
@@ -94,7 +94,7 @@ public class SixFragment extends Fragment {
 
         // A single string goes into this list, so the RecyclerView shows one item.
         ArrayList<String> message = new ArrayList<>();
-        recyclerView=(RecyclerView)view.findViewById(R.id.recyclerview);
+        recyclerView=view.findViewById(R.id.recyclerview);
 
         // Embedded line breaks stay inside this one item. The "\n \n" at the end adds blank lines
         // after the text.

@@ -32,7 +32,7 @@ public class SixteenFragment extends Fragment {
         // false keeps the inflater from attaching the view; the fragment manager does that with
         // the returned view.
         View view=inflater.inflate(R.layout.fragment_sixteen,container,false);
-        adView = (AdView) view.findViewById(R.id.adView);
+        adView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
         adView.loadAd(adRequest);
@@ -86,7 +86,7 @@ public class SixteenFragment extends Fragment {
         });
         // The message list has one entry; its size is the number of rows the adapter shows.
         ArrayList<String> message = new ArrayList<>();
-        recyclerView=(RecyclerView)view.findViewById(R.id.recyclerview);
+        recyclerView=view.findViewById(R.id.recyclerview);
 
         // The whole text, including its "\n\n" break and trailing "\n \n", is one item rather than
         // several rows.

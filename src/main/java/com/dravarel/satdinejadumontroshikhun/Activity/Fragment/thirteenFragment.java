@@ -30,7 +30,7 @@ public class thirteenFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.fragment_thirteen,container,false);
 
-        adView = (AdView) view.findViewById(R.id.adView);
+        adView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
         adView.loadAd(adRequest);
@@ -59,7 +59,7 @@ public class thirteenFragment extends Fragment {
         });
 
         ArrayList<String> message = new ArrayList<>();
-        recyclerView=(RecyclerView)view.findViewById(R.id.recyclerview);
+        recyclerView=view.findViewById(R.id.recyclerview);
         message.add("Page 13");
         adapter=new contentAdapter(message,getActivity());
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getActivity());
