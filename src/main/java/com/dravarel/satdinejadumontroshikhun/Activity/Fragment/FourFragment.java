@@ -67,10 +67,9 @@ public class FourFragment extends Fragment {
         // The ad unit id has to be set before loadAd is called.
         mInterstitialAd.setAdUnitId(getString(R.string.fourInterAD));
 
-        AdRequest adRequest1 = new AdRequest.Builder().build();
         // A new interstitial and request are created each time this view is created, so coming
         // back to the screen loads another one.
-        mInterstitialAd.loadAd(adRequest1);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         mInterstitialAd.setAdListener(new AdListener() {
             @Override

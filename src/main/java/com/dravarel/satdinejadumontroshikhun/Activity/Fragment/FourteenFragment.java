@@ -65,10 +65,9 @@ public class FourteenFragment extends Fragment {
         // The unit id must be in place before loadAd runs.
         mInterstitialAd.setAdUnitId(getString(R.string.tenInterAD));
 
-        AdRequest adRequest1 = new AdRequest.Builder().build();
         // Each call to onCreateView builds a fresh interstitial and sends a new request, so every
         // time this view is recreated, one more ad is loaded.
-        mInterstitialAd.loadAd(adRequest1);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
