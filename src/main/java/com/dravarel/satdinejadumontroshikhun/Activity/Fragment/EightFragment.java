@@ -62,8 +62,8 @@ public class EightFragment extends Fragment {
 
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 // On failure the banner becomes GONE, so it takes no space above the list.
                 adView.setVisibility(View.GONE);
             }

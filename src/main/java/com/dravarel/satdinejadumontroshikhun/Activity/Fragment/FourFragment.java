@@ -53,8 +53,8 @@ public class FourFragment extends Fragment {
                 adView.setVisibility(View.VISIBLE);
             }
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 // GONE rather than INVISIBLE, so a failed banner takes up no space in the layout.
                 adView.setVisibility(View.GONE);
             }

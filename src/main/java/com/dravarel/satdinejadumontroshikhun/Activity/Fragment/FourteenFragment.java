@@ -51,8 +51,8 @@ public class FourteenFragment extends Fragment {
                 adView.setVisibility(View.VISIBLE);
             }
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 // GONE frees the banner's space in the layout when no ad can be loaded.
                 adView.setVisibility(View.GONE);
             }
