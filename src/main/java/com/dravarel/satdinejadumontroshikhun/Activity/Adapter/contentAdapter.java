@@ -29,7 +29,7 @@ public class contentAdapter extends RecyclerView.Adapter<contentAdapter.ViewHold
 
         // The inflater comes from the stored context, not from parent, so that context must be
         // non-null here.
-        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.content_item_view, parent,false);
 
 
